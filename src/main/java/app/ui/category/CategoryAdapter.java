@@ -69,7 +69,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                 @Override
                 // Methode openVideo est appelé lorsquil y a un clique sur une catégorie
                 public void onClick(View v) {
-                    openVideo(k());
+                    openVideo(getAdapterPosition());
                 }
             });
 
@@ -117,8 +117,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     region Reçoit la RecyclerView et transmet simplement l'appel à la classe parente
      */
 
-    public void m(RecyclerView recyclerView) {
-        super.m(recyclerView);
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class TabPagerAdapter extends FragmentStateAdapter {
         // every call.
         bundle.putInt("view", i);
         Fragment fragment = new CategoryFragment();
-        fragment.u1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -37,7 +37,7 @@ public class NullChecks {
         // Index 4 assumes the frames getStackTrace, buildNullMessage, throwNullParameter,
         // checkNotNull, then the caller of checkNotNull. Any extra or missing frame names the
         // wrong method.
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[5-1];
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
         return "Parameter specified as non-null is null: " +
                 "method " + caller.getClassName() + "." + caller.getMethodName() + ", " +
                 "parameter " + parameterName;
@@ -67,18 +67,18 @@ public class NullChecks {
      * @return the throwable with its trimmed stack trace.
      */
     static <T extends Throwable> T trimStackTrace(T throwable, String handlerName) {
-        StackTraceElement[] trash = throwable.getStackTrace();
-        int size = trash.length;
+        StackTraceElement[] frames = throwable.getStackTrace();
+        int size = frames.length;
         int iStart = -1;
         // Keeps the last matching frame, so every frame of the named class up to it is dropped.
         for (int i=0; i<size; ++i) {
-            if (handlerName.equals(trash[i].getClassName()))
+            if (handlerName.equals(frames[i].getClassName()))
                 iStart = i;
         }
 
         // With no matching frame iStart goes from -1 to 0 and the whole trace is kept.
         iStart += 1;
-        throwable.setStackTrace(Arrays.copyOfRange(trash, iStart, size));
+        throwable.setStackTrace(Arrays.copyOfRange(frames, iStart, size));
         return throwable;
     }
 

@@ -72,7 +72,7 @@ public final class Version implements Comparable<Version> {
 
         // Major goes in bits 16 to 23, minor in 8 to 15, patch in 0 to 7: 1.5.21 packs to 65536 +
         // 1280 + 21 = 66837.
-        return (major << (1 << 4)) + (minor << (1 << 3)) + patch;
+        return (major << 16) + (minor << 8) + patch;
     }
 
     @Override
